@@ -127,7 +127,7 @@ public class HuiDu_jeiguo_3_Activity extends BaseActivity implements android.vie
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			
-			startActivity(new Intent(this,SeCai_2_Activity.class).putExtra("FenShu", FenShu));
+			startActivity(new Intent(this,HuiDu_3_Activity.class).putExtra("FenShu", FenShu));
 			finish();
 		}
 		return super.onKeyDown(keyCode, event);

@@ -124,13 +124,11 @@ public class SeCai_jieguo_2_Activity extends BaseActivity implements
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
-            // The BACK key goes to HuaiDian_1_Activity, while the back button goes to
-            // SeCai_2_Activity.
             case KeyEvent.KEYCODE_BACK:
 
                 Intent intenttoback = new Intent(
                         SeCai_jieguo_2_Activity.this,
-                        HuaiDian_1_Activity.class).putExtra("FenShu", FenShu);
+                        SeCai_2_Activity.class).putExtra("FenShu", FenShu);
                 startActivity(intenttoback);
                 finish();
                 break;

@@ -73,6 +73,9 @@ public class ScreensTest {
 		result = open(SeCai_jieguo_2_Activity.class, 90);
 		click(result, R.id.go);
 		assertOpened(result, HuiDu_3_Activity.class, 90);
+		result = open(SeCai_jieguo_2_Activity.class, 90);
+		key(result, KeyEvent.KEYCODE_BACK);
+		assertOpened(result, SeCai_2_Activity.class, 90);
 	}
 
 	@Test
@@ -91,6 +94,9 @@ public class ScreensTest {
 		result = open(HuiDu_jeiguo_3_Activity.class, 85);
 		click(result, R.id.go);
 		assertOpened(result, QingXiDu_4_Activity.class, 85);
+		result = open(HuiDu_jeiguo_3_Activity.class, 85);
+		key(result, KeyEvent.KEYCODE_BACK);
+		assertOpened(result, HuiDu_3_Activity.class, 85);
 	}
 
 	@Test
