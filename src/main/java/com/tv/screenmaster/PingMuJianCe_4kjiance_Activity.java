@@ -30,7 +30,7 @@ public class PingMuJianCe_4kjiance_Activity extends BaseActivity {
 				finish();
 			}
 		});
-		CacheMannager.getInstance().loadImage("drawable://2130837505", img_4k);
+		CacheMannager.getInstance().loadImage("drawable://" + R.drawable.pingmu_4k, img_4k);
 		init();
 		// Read after init, which is fine because the handlers read FenShu only when they fire.
 		FenShu = getIntent().getIntExtra("FenShu", 100);

@@ -38,7 +38,7 @@ public class PingMuJianCe_4kjiance_jieguo_Activity extends BaseActivity implemen
 
     @SuppressLint("NewApi")
     private void addGou(int x, int y) {
-        gou.setVisibility(0);
+        gou.setVisibility(View.VISIBLE);
         gou.setX(x);
         gou.setY(y);
     }

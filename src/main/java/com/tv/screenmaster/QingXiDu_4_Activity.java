@@ -39,7 +39,7 @@ public class QingXiDu_4_Activity extends BaseActivity implements
 
     @SuppressLint("NewApi")
     private void addGou(int x, int y) {
-        gou.setVisibility(0);
+        gou.setVisibility(View.VISIBLE);
         gou.setX(x);
         gou.setY(y);
     }

@@ -40,7 +40,7 @@ public class SeCai_jieguo_2_Activity extends BaseActivity implements
 
     @SuppressLint("NewApi")
     private void addGou(int x, int y) {
-        gou.setVisibility(0);
+        gou.setVisibility(View.VISIBLE);
         gou.setX(x);
         gou.setY(y);
     }
