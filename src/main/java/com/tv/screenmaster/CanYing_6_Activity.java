@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.ImageView;
 
 /**
  * Ghosting test. A tap or any key other than back and soft-left opens the 4K test with FenShu
@@ -27,7 +26,7 @@ public class CanYing_6_Activity extends BaseActivity {
 				goNext();
 			}
 		});
-		showTitle((ImageView) findViewById(R.id.title), R.drawable.title_canying);
+		showTitle(findViewById(R.id.title), R.drawable.title_canying);
 	}
 
 	private void goNext() {

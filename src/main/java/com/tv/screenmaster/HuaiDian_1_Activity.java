@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.ImageView;
 
 /**
  * First test, bad pixels and light leaks, and the app's start. A tap or any key but back opens
@@ -28,7 +27,7 @@ public class HuaiDian_1_Activity extends BaseActivity {
 				goJieGuo();
 			}
 		});
-		showTitle((ImageView) findViewById(R.id.title), R.drawable.title_huaidian);
+		showTitle(findViewById(R.id.title), R.drawable.title_huaidian);
 	}
 
 	private void goJieGuo() {

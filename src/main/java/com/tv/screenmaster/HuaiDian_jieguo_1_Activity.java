@@ -43,28 +43,28 @@ public class HuaiDian_jieguo_1_Activity extends BaseActivity implements
 	};
 
 	private void init() {
-		rlContent = (RelativeLayout) findViewById(R.id.rl_content);
-		llContent = (LinearLayout) findViewById(R.id.ll_content);
+		rlContent = findViewById(R.id.rl_content);
+		llContent = findViewById(R.id.ll_content);
 		RelativeLayout.LayoutParams ll=(RelativeLayout.LayoutParams) llContent.getLayoutParams();
 		ll.topMargin=Axis.scale(120);
 		ll.leftMargin=Axis.scale(100);
 		ll.rightMargin=Axis.scale(100);
 		llContent.setLayoutParams(ll);
 		
-		img0=(ImageView) findViewById(R.id.img0);
-		img1=(ImageView) findViewById(R.id.img1);
-		img3=(ImageView) findViewById(R.id.img3);
-		img2_0=(ImageView) findViewById(R.id.img2_0);
-		img2_1=(ImageView) findViewById(R.id.img2_1);
-		img2_3=(ImageView) findViewById(R.id.img2_3);
-		button_huaidian0 = (Button) findViewById(R.id.button_huaidian0);
-		button_huaidian1 = (Button) findViewById(R.id.button_huaidian1);
-		button_huaidian3 = (Button) findViewById(R.id.button_huaidian3);
-		button_louguang0 = (Button) findViewById(R.id.button_louguang0);
-		button_louguang1 = (Button) findViewById(R.id.button_louguang1);
-		button_louguang3 = (Button) findViewById(R.id.button_louguang3);
-		back = (Button) findViewById(R.id.back);
-		go = (Button) findViewById(R.id.go);
+		img0=findViewById(R.id.img0);
+		img1=findViewById(R.id.img1);
+		img3=findViewById(R.id.img3);
+		img2_0=findViewById(R.id.img2_0);
+		img2_1=findViewById(R.id.img2_1);
+		img2_3=findViewById(R.id.img2_3);
+		button_huaidian0 = findViewById(R.id.button_huaidian0);
+		button_huaidian1 = findViewById(R.id.button_huaidian1);
+		button_huaidian3 = findViewById(R.id.button_huaidian3);
+		button_louguang0 = findViewById(R.id.button_louguang0);
+		button_louguang1 = findViewById(R.id.button_louguang1);
+		button_louguang3 = findViewById(R.id.button_louguang3);
+		back = findViewById(R.id.back);
+		go = findViewById(R.id.go);
 		
 		button_huaidian0.setOnClickListener(this);
 		button_huaidian1.setOnClickListener(this);

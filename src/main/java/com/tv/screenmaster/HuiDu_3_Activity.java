@@ -36,7 +36,7 @@ public class HuiDu_3_Activity extends BaseActivity {
 				finish();
 			}
 		});
-		 title = (ImageView) findViewById(R.id.title);
+		 title = findViewById(R.id.title);
 		title.setBackgroundResource(R.drawable.title_huidu);
 		title.setLayoutParams(
 				UIFactory.createRelativeLayoutParams(774, 16, 371, 89, false));

@@ -33,8 +33,8 @@ public class HuiDu_jeiguo_3_Activity extends BaseActivity implements android.vie
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.huidu_jieguo_3_activity_main);
-		rlContent = (RelativeLayout) findViewById(R.id.rl_content);
-		LinearLayout llContent = (LinearLayout) findViewById(R.id.ll_content);
+		rlContent = findViewById(R.id.rl_content);
+		LinearLayout llContent = findViewById(R.id.ll_content);
 		RelativeLayout.LayoutParams ll = (RelativeLayout.LayoutParams) llContent.getLayoutParams();
 		ll.topMargin = Axis.scale(120);
 		ll.leftMargin = Axis.scale(100);
@@ -56,14 +56,14 @@ public class HuiDu_jeiguo_3_Activity extends BaseActivity implements android.vie
 
 	private void init() {
 
-		img0 = (ImageView) findViewById(R.id.img0);
-		img1 = (ImageView) findViewById(R.id.img1);
-		img2 = (ImageView) findViewById(R.id.img2);
-		button_huaidian0 = (Button) findViewById(R.id.button_huaidian0);
-		button_huaidian1 = (Button) findViewById(R.id.button_huaidian1);
-		button_huaidian2 = (Button) findViewById(R.id.button_huaidian2);
-		back = (Button) findViewById(R.id.back);
-		go = (Button) findViewById(R.id.go);
+		img0 = findViewById(R.id.img0);
+		img1 = findViewById(R.id.img1);
+		img2 = findViewById(R.id.img2);
+		button_huaidian0 = findViewById(R.id.button_huaidian0);
+		button_huaidian1 = findViewById(R.id.button_huaidian1);
+		button_huaidian2 = findViewById(R.id.button_huaidian2);
+		back = findViewById(R.id.back);
+		go = findViewById(R.id.go);
 
 		button_huaidian0.setOnClickListener(this);
 		button_huaidian1.setOnClickListener(this);

@@ -64,17 +64,17 @@ public class HuiJie_5_Activity extends BaseActivity {
 			mData.add(map);
 		}
 
-		r_all = (RelativeLayout) findViewById(R.id.r_all);
-		textTitle = (TextView) findViewById(R.id.textTitle);
+		r_all = findViewById(R.id.r_all);
+		textTitle = findViewById(R.id.textTitle);
 		RelativeLayout.LayoutParams ll4 = (RelativeLayout.LayoutParams) textTitle.getLayoutParams();
 		ll4.topMargin = Axis.scale(30);
 		textTitle.setLayoutParams(ll4);
-		title = (TextView) findViewById(R.id.title);
+		title = findViewById(R.id.title);
 		RelativeLayout.LayoutParams ll3 = (RelativeLayout.LayoutParams) title.getLayoutParams();
 		ll3.topMargin = Axis.scale(40);
 		title.setLayoutParams(ll3);
 
-		gridView = (GridView) findViewById(R.id.gridview);
+		gridView = findViewById(R.id.gridview);
 		RelativeLayout.LayoutParams ll1 = (RelativeLayout.LayoutParams) gridView.getLayoutParams();
 		ll1.topMargin = Axis.scale(200);
 		gridView.setLayoutParams(ll1);

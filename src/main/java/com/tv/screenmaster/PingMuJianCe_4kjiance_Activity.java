@@ -21,7 +21,7 @@ public class PingMuJianCe_4kjiance_Activity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_ping_mu_jian_ce_4k);
-		ImageView img_4k =  (ImageView) findViewById(R.id.img_4k);
+		ImageView img_4k = findViewById(R.id.img_4k);
 		img_4k.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -38,7 +38,7 @@ public class PingMuJianCe_4kjiance_Activity extends BaseActivity {
 	}
 
 	private void init() {
-		 title = (ImageView) findViewById(R.id.title);
+		 title = findViewById(R.id.title);
 		title.setBackgroundResource(R.drawable.title_pingmu);
 		title.setLayoutParams(
 				UIFactory.createRelativeLayoutParams(774, 16, 371, 89, false));

@@ -30,7 +30,7 @@ public class PingMuJianCe_4kjiance_jieguo_Activity extends BaseActivity implemen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ping_mu_jian_ce_4kjiance_jieguo);
-        rlContent = (RelativeLayout) findViewById(R.id.rl_content);
+        rlContent = findViewById(R.id.rl_content);
         init();
         // Score from the previous screen, or 100 when the extra is missing.
         FenShu = getIntent().getIntExtra("FenShu", 100);
@@ -44,15 +44,15 @@ public class PingMuJianCe_4kjiance_jieguo_Activity extends BaseActivity implemen
     }
 
     private void init() {
-        img0 = (ImageView) findViewById(R.id.img0);
-        img1 = (ImageView) findViewById(R.id.img1);
-        img2 = (ImageView) findViewById(R.id.img2);
+        img0 = findViewById(R.id.img0);
+        img1 = findViewById(R.id.img1);
+        img2 = findViewById(R.id.img2);
 
-        button_huaidian0 = (Button) findViewById(R.id.button_huaidian0);
-        button_huaidian1 = (Button) findViewById(R.id.button_huaidian1);
-        button_huaidian2 = (Button) findViewById(R.id.button_huaidian2);
-        back = (Button) findViewById(R.id.back);
-        go = (Button) findViewById(R.id.go);
+        button_huaidian0 = findViewById(R.id.button_huaidian0);
+        button_huaidian1 = findViewById(R.id.button_huaidian1);
+        button_huaidian2 = findViewById(R.id.button_huaidian2);
+        back = findViewById(R.id.back);
+        go = findViewById(R.id.go);
 
         button_huaidian0.setOnClickListener(this);
         button_huaidian1.setOnClickListener(this);

@@ -45,13 +45,13 @@ public class QingXiDu_4_Activity extends BaseActivity implements
     }
 
     private void init() {
-        rlContent = (RelativeLayout) findViewById(R.id.rl_content);
+        rlContent = findViewById(R.id.rl_content);
 
-        button0 = (Button) findViewById(R.id.button0);
-        button1 = (Button) findViewById(R.id.button1);
-        button2 = (Button) findViewById(R.id.button2);
-        button3 = (Button) findViewById(R.id.button3);
-        button4 = (Button) findViewById(R.id.button4);
+        button0 = findViewById(R.id.button0);
+        button1 = findViewById(R.id.button1);
+        button2 = findViewById(R.id.button2);
+        button3 = findViewById(R.id.button3);
+        button4 = findViewById(R.id.button4);
 
         button0.setOnClickListener(this);
         button1.setOnClickListener(this);
@@ -59,8 +59,8 @@ public class QingXiDu_4_Activity extends BaseActivity implements
         button3.setOnClickListener(this);
         button4.setOnClickListener(this);
 
-        back = (Button) findViewById(R.id.back);
-        go = (Button) findViewById(R.id.go);
+        back = findViewById(R.id.back);
+        go = findViewById(R.id.go);
 
         back.setOnClickListener(this);
         go.setOnClickListener(this);

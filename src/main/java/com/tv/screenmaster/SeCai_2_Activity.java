@@ -42,7 +42,7 @@ public class SeCai_2_Activity extends BaseActivity {
             }
         });
 
-        title = (ImageView) findViewById(R.id.title);
+        title = findViewById(R.id.title);
         title.setBackgroundResource(R.drawable.title_secai);
         title.setLayoutParams(UIFactory.createRelativeLayoutParams(774, 16,371,89, false));
         // After 2 s the title slides up 200 px over 1 s. setFillAfter keeps it at the end

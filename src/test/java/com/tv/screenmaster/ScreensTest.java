@@ -114,7 +114,7 @@ public class ScreensTest {
 	@Test
 	public void greyStepsTakeTwoPicks() {
 		Activity test = open(HuiJie_5_Activity.class, 90);
-		GridView grid = (GridView) test.findViewById(R.id.gridview);
+		GridView grid = test.findViewById(R.id.gridview);
 		grid.performItemClick(null, 3, 3);
 		assertNull(shadowOf(test).getNextStartedActivity());
 		assertEquals(Color.WHITE, ((ColorDrawable) test.findViewById(R.id.r_all).getBackground()).getColor());
@@ -141,7 +141,7 @@ public class ScreensTest {
 	@Test
 	public void fourKShowsThePictureThenItsResult() throws InterruptedException {
 		Activity test = open(PingMuJianCe_4kjiance_Activity.class, 86);
-		ImageView picture = (ImageView) test.findViewById(R.id.img_4k);
+		ImageView picture = test.findViewById(R.id.img_4k);
 		for (int i = 0; i < 100 && picture.getDrawable() == null; i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
