@@ -110,7 +110,7 @@ public class HuaiDian_jieguo_1_Activity extends BaseActivity implements
 		gou1.setY(y);
 	}
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Half the check mark size, used to center the mark on its target point.
 		int x=gou.getMeasuredWidth()/2;
 		int y=gou.getMeasuredHeight()/2;
@@ -118,7 +118,7 @@ public class HuaiDian_jieguo_1_Activity extends BaseActivity implements
 		// Division happens before multiplication: a 100 px wide img0 gives 100/3*2 = 66. Every
 		// option image is offset by img0's width.
 		int pianyi=img0.getMeasuredWidth()/3*2;
-		switch (arg0.getId()) {
+		switch (v.getId()) {
 		case R.id.button_huaidian0:
 			// rect starts empty, so after the offset both left and right hold the image's left
 			// edge in rlContent coordinates. The mark lands two thirds across the image, centered

@@ -80,14 +80,14 @@ public class HuiDu_jeiguo_3_Activity extends BaseActivity implements android.vie
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		int x = gou.getMeasuredWidth() / 2;
 		int y = gou.getMeasuredHeight() / 2;
 		// Division happens before multiplication: a 90 px wide img0 gives 90/3*2 = 60. All three
 		// images are offset by img0's width.
 		int pianyi = img0.getMeasuredWidth() / 3 * 2;
 		Rect rect = new Rect();
-		switch (arg0.getId()) {
+		switch (v.getId()) {
 		case R.id.button_huaidian0:
 			// rect starts empty, so right equals the image's left edge in rlContent coordinates.
 			// The mark is centered two thirds across the image, on its top edge.

@@ -83,14 +83,14 @@ public class HuiJie_5_Activity extends BaseActivity {
 
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// Position 0 adds nothing, and any other position adds its label. For example,
 				// label "4" (position 3) adds 4 and label "1" adds 0. The two passes add up: 4
 				// then 0 gives 100 - 4 = 96, and the largest total is 20 + 20 = 40.
-				if (arg2 == 0) {
-					FenShu_huaidian=FenShu_huaidian+arg2;
+				if (position == 0) {
+					FenShu_huaidian=FenShu_huaidian+position;
 				}else{
-					FenShu_huaidian=FenShu_huaidian+(arg2+1);
+					FenShu_huaidian=FenShu_huaidian+(position+1);
 				}
 				// clickItem counts finished passes, so it is 0 on the first pick and 1 on the
 				// second.

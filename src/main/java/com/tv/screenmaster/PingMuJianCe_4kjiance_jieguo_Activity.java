@@ -69,7 +69,7 @@ public class PingMuJianCe_4kjiance_jieguo_Activity extends BaseActivity implemen
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Half the mark's size, used to centre it on the target point.
         int width = gou.getMeasuredWidth() / 2;
         int height = gou.getMeasuredHeight() / 2;
@@ -79,7 +79,7 @@ public class PingMuJianCe_4kjiance_jieguo_Activity extends BaseActivity implemen
         // An empty rect offset by a descendant becomes that view's top-left in rlContent
         // coordinates, so right equals left.
         Rect rect = new Rect();
-        switch (arg0.getId()) {
+        switch (v.getId()) {
             case R.id.back:
                 Intent intentback = new Intent(this,
                         PingMuJianCe_4kjiance_Activity.class).putExtra("FenShu", FenShu);

@@ -73,16 +73,16 @@ public class QingXiDu_4_Activity extends BaseActivity implements
     }
 
     @Override
-    public void onClick(View arg0) {
-        int w = arg0.getMeasuredWidth();
+    public void onClick(View v) {
+        int w = v.getMeasuredWidth();
         // Integer division first: a 150 px button gives 50 * 2 = 100.
         int w1 = w / 3 * 2;
         int h = 0;
         Rect rect = new Rect();
         // Runs for every click, back and go included. The empty rect ends up as the clicked view's
         // top-left in rlContent coordinates.
-        rlContent.offsetDescendantRectToMyCoords(arg0, rect);
-        switch (arg0.getId()) {
+        rlContent.offsetDescendantRectToMyCoords(v, rect);
+        switch (v.getId()) {
             case R.id.back:
                 Intent intenttoback = new Intent(this,
                         HuiDu_3_Activity.class).putExtra("FenShu", FenShu);

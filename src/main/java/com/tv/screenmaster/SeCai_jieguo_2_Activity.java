@@ -74,7 +74,7 @@ public class SeCai_jieguo_2_Activity extends BaseActivity implements
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Half the mark's size centres it on the target point.
         int width = gou.getMeasuredWidth() / 2;
         int height = gou.getMeasuredHeight() / 2;
@@ -84,7 +84,7 @@ public class SeCai_jieguo_2_Activity extends BaseActivity implements
         // An empty rect offset by a descendant becomes its top-left in rlContent coordinates, so
         // right equals left.
         Rect rect = new Rect();
-        switch (arg0.getId()) {
+        switch (v.getId()) {
 
             case R.id.back:
                 Intent intentback = new Intent(SeCai_jieguo_2_Activity.this,
