@@ -39,12 +39,12 @@ public class Tv_ScreenMasterApplication extends Application {
 		// Runs only while SD_PATH is unset, so the first path chosen in the process stays.
 		if(Config.SD_PATH == null){
 			//判断是否存在SD卡
-			Config.sdcardExit= Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
+			Config.sdcardExist= Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
 			//判断是否有读写SD卡的权限
 			Config.sdCardPer= SDPermission.checkFsWritable();
 
 			//如果有SD卡
-			if(Config.sdcardExit){
+			if(Config.sdcardExist){
 				// Storage is mounted but the write check failed, so the app's cache directory is
 				// used.
 				if(!Config.sdCardPer){//如果权限异常，使用cache目录
