@@ -77,7 +77,6 @@ public class QingXiDu_4_Activity extends BaseActivity implements
         int w = v.getMeasuredWidth();
         // Integer division first: a 150 px button gives 50 * 2 = 100.
         int w1 = w / 3 * 2;
-        int h = 0;
         Rect rect = new Rect();
         // Runs for every click, back and go included. The empty rect ends up as the clicked view's
         // top-left in rlContent coordinates.
@@ -98,25 +97,24 @@ public class QingXiDu_4_Activity extends BaseActivity implements
                 finish();
                 break;
             case R.id.button0:
-                // The mark sits two thirds across the clicked button, level with its top edge,
-                // since h is 0.
-                addGou(rect.left + w1, rect.top - h);
+                // The mark sits two thirds across the clicked button, level with its top edge.
+                addGou(rect.left + w1, rect.top);
                 FenShu_huaidian=5;
                 break;
             case R.id.button1:
-                addGou(rect.left + w1, rect.top - h);
+                addGou(rect.left + w1, rect.top);
                 FenShu_huaidian=4;
                 break;
             case R.id.button2:
-                addGou(rect.left + w1, rect.top - h);
+                addGou(rect.left + w1, rect.top);
                 FenShu_huaidian=3;
                 break;
             case R.id.button3:
-                addGou(rect.left + w1, rect.top - h);
+                addGou(rect.left + w1, rect.top);
                 FenShu_huaidian=2;
                 break;
             case R.id.button4:
-                addGou(rect.left + w1, rect.top - h);
+                addGou(rect.left + w1, rect.top);
                 FenShu_huaidian=0;
                 break;
             default:
